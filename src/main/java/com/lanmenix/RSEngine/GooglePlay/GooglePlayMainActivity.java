@@ -50,6 +50,7 @@ public abstract class GooglePlayMainActivity extends MainActivityBase {
         GooglePlayResourceWizard rwiz = new GooglePlayResourceWizard();
 
         rwiz.init(getGameDownloaderServiceClass());
+        setupResources(rwiz);
 
         return rwiz;
     }

@@ -1,0 +1,4 @@
+package com.lanmenix.RSEngine;
+
+public interface IInAppPurchase {
+}

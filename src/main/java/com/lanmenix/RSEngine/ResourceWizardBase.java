@@ -1,0 +1,4 @@
+package com.lanmenix.RSEngine;
+
+public abstract class ResourceWizardBase {
+}
