@@ -18,19 +18,17 @@ public abstract class GooglePlayMainActivity extends MainActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if(savedInstanceState == null)
+        if(savedInstanceState == null || mAdvertisingInfo == null)
         {
             // The advertising ID lookup blocks, so it runs on its own thread instead of the UI
-            // thread. It runs only on a first start; an instance recreated from saved state keeps
-            // mAdvertisingInfo null.
+            // thread. It runs on a first start, and on a restore while no ID is held.
             Thread t = new Thread(new Runnable() {
                 public void run() {
                     try {
                         GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
                         int result = apiAvailability.isGooglePlayServicesAvailable(getApplicationContext());
 
-                        // Any result other than SUCCESS leaves mAdvertisingInfo null without
-                        // querying.
+                        // Any result other than SUCCESS skips the query.
                         if (result == ConnectionResult.SUCCESS)
                             mAdvertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(GooglePlayMainActivity.this);
                     } catch (Exception e) {
@@ -79,7 +77,7 @@ public abstract class GooglePlayMainActivity extends MainActivityBase {
     @Override
     abstract public Class<?> getGameNotificationAlarmReceiverClass();
 
-    private AdvertisingIdClient.Info mAdvertisingInfo;
+    private static volatile AdvertisingIdClient.Info mAdvertisingInfo;
 
     // get advertising id
     @Override

@@ -11,13 +11,6 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlayMainActivityTest {
-    @After
-    public void putBack() {
-        GoogleApiAvailability.sStatus = 0;
-        AdvertisingIdClient.sLimited = false;
-        ExampleGameActivity.sLicenceKey = null;
-    }
-
     ExampleGameActivity start(Bundle saved) throws Exception {
         ExampleGameActivity a = Robolectric.buildActivity(ExampleGameActivity.class).create(saved).get();
         for (int i = 0; i < 50 && a.getAdvertisingId() == null; i++)
@@ -26,18 +19,21 @@ public class GooglePlayMainActivityTest {
     }
 
     @Test
-    public void advertisingIdOnlyOnFirstStartWithPlayServices() throws Exception {
+    public void advertisingIdLookedUpWithPlayServicesAndKeptOnRecreate() throws Exception {
+        GoogleApiAvailability.sStatus = 1;
+        assertNull(start(null).getAdvertisingId());
+        GoogleApiAvailability.sStatus = 0;
         AdvertisingIdClient.sLimited = true;
         ExampleGameActivity a = start(null);
         assertEquals(AdvertisingIdClient.sId, a.getAdvertisingId());
         assertTrue(a.getAdvertisingTrackingLimited());
-        assertNull(start(new Bundle()).getAdvertisingId());
         GoogleApiAvailability.sStatus = 1;
-        assertNull(start(null).getAdvertisingId());
+        assertEquals(AdvertisingIdClient.sId, start(new Bundle()).getAdvertisingId());
     }
 
     @Test
     public void startCreatesWizardAndPurchases() throws Exception {
+        GoogleApiAvailability.sStatus = 1;
         ExampleGameActivity a = start(null);
         assertSame(Object.class, a.mSetUpWizard.mDownloaderServiceClass);
         assertSame(a.mSetUpWizard, a.mResourceWizard);
