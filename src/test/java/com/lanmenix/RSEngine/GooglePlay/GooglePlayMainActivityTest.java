@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -22,7 +22,7 @@ public class GooglePlayMainActivityTest {
     public void advertisingIdLookedUpWithPlayServicesAndKeptOnRecreate() throws Exception {
         GoogleApiAvailability.sStatus = 1;
         assertNull(start(null).getAdvertisingId());
-        GoogleApiAvailability.sStatus = 0;
+        GoogleApiAvailability.sStatus = ConnectionResult.SUCCESS;
         AdvertisingIdClient.sLimited = true;
         ExampleGameActivity a = start(null);
         assertEquals(AdvertisingIdClient.sId, a.getAdvertisingId());
